@@ -1,0 +1,6 @@
+// Stand-in for the host, Minecraft 1.20.1 with Forge 47: only what the mod uses.
+package net.minecraft.world.entity;
+
+public enum EquipmentSlot {
+	MAINHAND
+}

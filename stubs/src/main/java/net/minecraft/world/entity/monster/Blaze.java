@@ -1,0 +1,11 @@
+// Stand-in for the host, Minecraft 1.20.1 with Forge 47: only what the mod uses.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+
+public class Blaze extends LivingEntity {
+	public Blaze(Level level) {
+		super(level);
+	}
+}

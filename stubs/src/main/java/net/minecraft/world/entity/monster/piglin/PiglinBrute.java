@@ -1,0 +1,11 @@
+// Stand-in for the host, Minecraft 1.20.1 with Forge 47: only what the mod uses.
+package net.minecraft.world.entity.monster.piglin;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+
+public class PiglinBrute extends LivingEntity {
+	public PiglinBrute(Level level) {
+		super(level);
+	}
+}
