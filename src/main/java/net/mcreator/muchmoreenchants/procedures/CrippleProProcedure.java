@@ -225,7 +225,7 @@ public class CrippleProProcedure {
 						entityToSpawn.m_32010_(10);
 						_serverLevel.m_7967_(entityToSpawn);
 					}
-				} else if (entity instanceof Slime || entity instanceof Tadpole || entity instanceof Frog) {
+				} else if (entity instanceof Slime && !(entity instanceof MagmaCube) || entity instanceof Tadpole || entity instanceof Frog) {
 					if (world instanceof ServerLevel _serverLevel) {
 						ItemEntity entityToSpawn = new ItemEntity(_serverLevel, x, y, z, new ItemStack(Items.f_42518_));
 						entityToSpawn.m_32010_(10);

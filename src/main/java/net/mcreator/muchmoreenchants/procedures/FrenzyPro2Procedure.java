@@ -32,15 +32,14 @@ public class FrenzyPro2Procedure {
 	}
 
 	private static void execute(@Nullable Event event, Entity entity) {
-		// The main-hand "FrenzyEnchantment" count rises before the enchantment check, so it grows
-		// on any held item. FrenzyProProcedure writes the same key, so block breaks and attacks
-		// share one count.
+		// The main-hand "FrenzyEnchantment" count rises only on a stack that carries FRENZY.
+		// FrenzyProProcedure writes the same key, so block breaks and attacks share one count.
 		if (entity == null)
 			return;
-		(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("FrenzyEnchantment",
-				((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("FrenzyEnchantment") + 1));
 		if (!(EnchantmentHelper.m_44843_(MmenchantsModEnchantments.FRENZY.get(),
 				entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) == 0)) {
+			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("FrenzyEnchantment",
+					((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("FrenzyEnchantment") + 1));
 			// Fires on every eighth count: 7 becomes 8 here, triggers and resets to 0.
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("FrenzyEnchantment") >= 8) {
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("FrenzyEnchantment", 0);

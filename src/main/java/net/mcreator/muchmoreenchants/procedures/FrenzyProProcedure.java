@@ -33,14 +33,14 @@ public class FrenzyProProcedure {
 	}
 
 	private static void execute(@Nullable Event event, Entity sourceentity) {
-		// The main-hand "FrenzyEnchantment" count rises before the enchantment check, so it grows
-		// on any held item. It is shared with block breaks in FrenzyPro2Procedure.
+		// The main-hand "FrenzyEnchantment" count rises only on a stack that carries FRENZY. It is
+		// shared with block breaks in FrenzyPro2Procedure.
 		if (sourceentity == null)
 			return;
-		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("FrenzyEnchantment",
-				((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("FrenzyEnchantment") + 1));
 		if (!(EnchantmentHelper.m_44843_(MmenchantsModEnchantments.FRENZY.get(),
 				sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) == 0)) {
+			(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("FrenzyEnchantment",
+					((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("FrenzyEnchantment") + 1));
 			// Fires on every eighth count: 7 becomes 8 here, triggers and resets to 0.
 			if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("FrenzyEnchantment") >= 8) {
 				(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("FrenzyEnchantment", 0);
