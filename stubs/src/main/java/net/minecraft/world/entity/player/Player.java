@@ -2,10 +2,8 @@
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemCooldowns;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
@@ -38,8 +36,8 @@ public class Player extends LivingEntity {
 	/**
 	 * A right click with the item in that hand: RightClickItem is posted, then the item is used.
 	 */
-	public InteractionResultHolder<ItemStack> useItem(InteractionHand hand) {
+	public void useItem(InteractionHand hand) {
 		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(this, hand));
-		return getItemInHand(hand).m_41720_().m_7203_(m_9236_(), this, hand);
+		getItemInHand(hand).m_41720_().m_7203_(m_9236_(), this, hand);
 	}
 }
