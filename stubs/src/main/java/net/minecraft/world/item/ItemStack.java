@@ -34,8 +34,16 @@ public class ItemStack {
 		this.count = count;
 	}
 
+	/**
+	 * A stack with no item, or whose count has fallen to 0 or below, is empty like f_41583_.
+	 */
+	public boolean isEmpty() {
+		return item == null || count <= 0;
+	}
+
+	@Nullable
 	public Item m_41720_() {
-		return item;
+		return isEmpty() ? null : item;
 	}
 
 	public int getCount() {
@@ -55,7 +63,7 @@ public class ItemStack {
 	}
 
 	public int m_41776_() {
-		return item == null ? 0 : item.maxDamage;
+		return isEmpty() ? 0 : item.maxDamage;
 	}
 
 	public boolean m_41763_() {
@@ -89,6 +97,6 @@ public class ItemStack {
 	}
 
 	public int getEnchantmentLevel(Enchantment enchantment) {
-		return enchantments.getOrDefault(enchantment, 0);
+		return isEmpty() ? 0 : enchantments.getOrDefault(enchantment, 0);
 	}
 }

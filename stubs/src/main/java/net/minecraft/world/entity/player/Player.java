@@ -34,9 +34,12 @@ public class Player extends LivingEntity {
 	}
 
 	/**
-	 * A right click with the item in that hand: RightClickItem is posted, then the item is used.
+	 * A right click with the item in that hand: RightClickItem is posted, then the item is used. An
+	 * empty hand does nothing.
 	 */
 	public void useItem(InteractionHand hand) {
+		if (getItemInHand(hand).isEmpty())
+			return;
 		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(this, hand));
 		getItemInHand(hand).m_41720_().m_7203_(m_9236_(), this, hand);
 	}
