@@ -55,7 +55,7 @@ class LoadTest {
 		assertEquals(Set.copyOf(ids), registry.getKeys().stream().filter(id -> id.namespace().equals("mmenchants")).map(ResourceLocation::path).collect(Collectors.toSet()));
 		for (String id : ids) {
 			String name = Stream.of(id.split("_")).map(part -> Character.toUpperCase(part.charAt(0)) + part.substring(1)).collect(Collectors.joining());
-			assertEquals("net.mcreator.muchmoreenchants." + pkg + "." + name + suffix, registry.getValue(new ResourceLocation("mmenchants", id)).getClass().getName());
+			assertEquals(MmenchantsMod.class.getPackageName() + "." + pkg + "." + name + suffix, registry.getValue(new ResourceLocation("mmenchants", id)).getClass().getName());
 		}
 	}
 }
