@@ -29,6 +29,7 @@ class AttackTest extends HostTest {
 		assertEquals(96, zombie.m_21223_());
 		assertFalse(player.m_36335_().m_41519_(Items.f_42383_));
 
+		recover(zombie);
 		zombie.setFacing(Direction.SOUTH);
 		zombie.m_6469_(hitBy(player), 4);
 		assertEquals(96 - 4 - 4 * 5.5f, zombie.m_21223_());
@@ -51,12 +52,14 @@ class AttackTest extends HostTest {
 		zombie.m_6469_(hitBy(player), 5);
 		assertEquals(95, zombie.m_21223_());
 
+		recover(zombie);
 		player.startRiding(new Horse(level));
 		zombie.m_6469_(hitBy(player), 5);
 		assertEquals(95 - 5 - 9.8f, zombie.m_21223_(), 1e-4);
 		assertCooldown(player, Items.f_42383_, 20);
 
 		sword.m_41784_().m_128347_("ChivalryCooldown", 10);
+		recover(zombie);
 		zombie.m_6469_(hitBy(player), 5);
 		assertEquals(95 - 5 - 9.8f - 5 - 4.9f, zombie.m_21223_(), 1e-4);
 	}
@@ -108,6 +111,7 @@ class AttackTest extends HostTest {
 		assertEquals(48, sword.getDamageValue());
 
 		sword.enchant(Enchantments.f_44986_, 1);
+		recover(player);
 		zombie.m_6469_(hitBy(player), 1);
 		assertEquals(200 - 120, player.m_21223_());
 		assertEquals(48 + 24, sword.getDamageValue());
@@ -126,11 +130,14 @@ class AttackTest extends HostTest {
 	void aPlayersCooldownHoldsBackTheBonus() {
 		Player backstabber = player(stack(Items.f_42383_, "backstab", 2));
 		zombie.m_6469_(hitBy(backstabber), 4);
+		recover(zombie);
 		zombie.m_6469_(hitBy(backstabber), 4);
 		assertEquals(100 - 26 - 4, zombie.m_21223_());
 
 		Player caster = player(stack(Items.f_42388_, "spellcast", 1));
+		recover(zombie);
 		zombie.m_6469_(hitBy(caster), 10);
+		recover(zombie);
 		zombie.m_6469_(hitBy(caster), 10);
 		assertEquals(70 - 24 - 10, zombie.m_21223_(), 1e-4);
 

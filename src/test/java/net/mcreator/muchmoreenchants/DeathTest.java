@@ -29,6 +29,7 @@ class DeathTest extends HostTest {
 		Zombie zombie = new Zombie(level);
 		zombie.m_6469_(hitBy(player), 19);
 		assertEquals(10, player.m_21223_());
+		recover(zombie);
 		zombie.m_6469_(hitBy(player), 1);
 		assertEquals(11.5f, player.m_21223_(), 1e-4);
 	}

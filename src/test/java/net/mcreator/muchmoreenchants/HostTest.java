@@ -83,6 +83,14 @@ abstract class HostTest {
 		assertFalse(player.m_36335_().m_41519_(item));
 	}
 
+	/**
+	 * Ticks the entity past its hurt cooldown, so that the next hit lands in full.
+	 */
+	static void recover(LivingEntity entity) {
+		for (int tick = 0; tick < 10; tick++)
+			entity.tick();
+	}
+
 	List<ItemEntity> drops() {
 		return level.getEntities().stream().map(ItemEntity.class::cast).toList();
 	}

@@ -41,12 +41,16 @@ public class ChivalryProProcedure {
 			// Damage is (amount + 2.4 * level) * (1 - 0.05 * c), where c is the stack's
 			// "ChivalryCooldown" double. An absent key reads as 0, giving the full bonus. For
 			// amount 5 at level 2 this is 9.8, halved to 4.9 at c = 10 and 0 at c = 20.
-			if (!(sourceentity instanceof Player _plrCldCheck117) || !_plrCldCheck117.m_36335_().m_41519_((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_()))
+			if (!(sourceentity instanceof Player _plrCldCheck117) || !_plrCldCheck117.m_36335_().m_41519_((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_())) {
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), (float) (amount
 						+ 2.4 * (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MmenchantsModEnchantments.CHIVALRY.get())
 						- (amount + 2.4 * (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MmenchantsModEnchantments.CHIVALRY.get()))
 								* (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_()
 										.m_128459_("ChivalryCooldown") * 0.05));
+				// The bonus hit starts the target's hurt cooldown; clearing it lets the original
+				// hit land in full.
+				entity.f_19802_ = 0;
+			}
 			// The 20 is applied to the item on every qualifying player hit, whether or not the
 			// damage at 291 was dealt.
 			if (sourceentity instanceof Player _player) {

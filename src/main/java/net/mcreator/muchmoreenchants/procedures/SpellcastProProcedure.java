@@ -56,6 +56,9 @@ public class SpellcastProProcedure {
 							new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)),
 							(float) (amount * (0.15 + 0.1 * (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MmenchantsModEnchantments.SPELLCAST.get()))));
 				}
+				// The bonus hit starts the target's hurt cooldown; clearing it lets the original
+				// hit land in full.
+				entity.f_19802_ = 0;
 			}
 			// Every enchanted attack by a player restarts the 15-tick cooldown, even during it, so
 			// attacks under 15 ticks apart never get the bonus.

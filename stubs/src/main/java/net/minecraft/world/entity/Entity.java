@@ -8,6 +8,11 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
 
 public class Entity {
+	/**
+	 * The hurt cooldown in ticks: a living entity hurt while it is above 10 takes only what goes
+	 * past its last hurt.
+	 */
+	public int f_19802_;
 	private final Level level;
 	private double x, y, z;
 	private Direction facing = Direction.NORTH;

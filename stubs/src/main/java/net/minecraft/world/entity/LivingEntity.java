@@ -24,6 +24,7 @@ public class LivingEntity extends Entity {
 	private final Map<MobEffect, MobEffectInstance> effects = new HashMap<>();
 	private float maxHealth = 20;
 	private float health = 20;
+	private float lastHurt;
 	private boolean dead;
 
 	public LivingEntity(Level level) {
@@ -98,14 +99,23 @@ public class LivingEntity extends Entity {
 
 	/**
 	 * Posts the attack on the game bus, lowers the health and posts the death when it reaches 0.
-	 * An entity dies once.
+	 * A hurt starts a 20-tick cooldown (f_19802_); while it is above 10 a hurt takes only what
+	 * goes past the last one. An entity dies once.
 	 */
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (dead)
 			return false;
 		MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount));
-		m_21153_(health - amount);
+		float taken = amount;
+		if (f_19802_ > 10) {
+			if (amount <= lastHurt)
+				return false;
+			taken = amount - lastHurt;
+		} else
+			f_19802_ = 20;
+		lastHurt = amount;
+		m_21153_(health - taken);
 		if (health <= 0 && !dead) {
 			dead = true;
 			MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source));
@@ -114,9 +124,11 @@ public class LivingEntity extends Entity {
 	}
 
 	/**
-	 * One game tick: the tick event, then each active effect.
+	 * One game tick: the tick event, then each active effect; the hurt cooldown counts down.
 	 */
 	public void tick() {
+		if (f_19802_ > 0)
+			f_19802_--;
 		MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this));
 		for (MobEffectInstance instance : new ArrayList<>(effects.values())) {
 			if (!instance.tick(this))
