@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
+import java.util.Set;
+import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import org.junit.jupiter.api.Test;
@@ -96,6 +98,19 @@ class UseTest extends HostTest {
 		ItemEntity drop = drops().get(0);
 		assertTrue(loot.contains(drop.getItem().m_41720_()));
 		assertEquals(List.of(4.0, 64.0, -2.0), List.of(drop.m_20185_(), drop.m_20186_(), drop.m_20189_()));
+	}
+
+	/**
+	 * One roll picks the drop, 2% for each of the 50 items, so 3000 uses bring up every one.
+	 */
+	@ParameterizedTest
+	@MethodSource("bags")
+	void everyItemOfABagsListCanDrop(String bag, List<Item> loot) {
+		Player player = player(new ItemStack(ForgeRegistries.ITEMS.getValue(id(bag))));
+		player.m_150110_().f_35937_ = true;
+		for (int use = 0; use < 3000; use++)
+			player.useItem(InteractionHand.MAIN_HAND);
+		assertEquals(Set.copyOf(loot), drops().stream().map(drop -> drop.getItem().m_41720_()).collect(Collectors.toSet()));
 	}
 
 	@Test

@@ -33,9 +33,10 @@ public class LootbagRightclickedProcedure {
 			// even where no item spawns.
 			itemstack.m_41774_(1);
 		}
-		// Each tier rolls a fresh random number, so one item is dropped from a cascading chance list
-		if (Math.random() < 0.02) {
-			// Each draw is made whatever the world type, but only a ServerLevel spawns an item.
+		// One roll picks the tier: each item takes the 2% of it just below its threshold
+		double roll = Math.random();
+		if (roll < 0.02) {
+			// The roll is made whatever the world type, but only a ServerLevel spawns an item.
 			// Anywhere else the roll is spent with no drop. This first tier has a flat 2% chance.
 			if (world instanceof ServerLevel _level) {
 				ItemEntity _ent = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42613_));
@@ -43,306 +44,297 @@ public class LootbagRightclickedProcedure {
 				_ent.m_32010_(0);
 				_level.m_7967_(_ent);
 			}
-		} else if (Math.random() < 0.04) {
-			// Chances compound because this tier is reached only after a miss. Here that is 0.98 ×
-			// 0.04 = 3.92% overall, not 4%.
+		} else if (roll < 0.04) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity _ent = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42689_));
 				_ent.m_32010_(0);
 				_level.m_7967_(_ent);
 			}
-		} else if (Math.random() < 0.06) {
-			// Third tier: 0.98 × 0.96 × 0.06 ≈ 5.6% overall. Each threshold rises by 0.02 while
-			// the odds of reaching it fall, so moving an item in the list changes its odds.
+		} else if (roll < 0.06) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity _ent = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42688_));
 				_ent.m_32010_(0);
 				_level.m_7967_(_ent);
 			}
-		} else if (Math.random() < 0.08) {
+		} else if (roll < 0.08) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity _ent = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42448_));
 				_ent.m_32010_(0);
 				_level.m_7967_(_ent);
 			}
-		} else if (Math.random() < 0.1) {
+		} else if (roll < 0.1) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity _ent = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42455_));
 				_ent.m_32010_(0);
 				_level.m_7967_(_ent);
 			}
-		} else if (Math.random() < 0.12) {
+		} else if (roll < 0.12) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity _ent = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42499_));
 				_ent.m_32010_(0);
 				_level.m_7967_(_ent);
 			}
-		} else if (Math.random() < 0.14) {
+		} else if (roll < 0.14) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity _ent = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42500_));
 				_ent.m_32010_(0);
 				_level.m_7967_(_ent);
 			}
-		} else if (Math.random() < 0.16) {
+		} else if (roll < 0.16) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity _ent = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_271356_));
 				_ent.m_32010_(0);
 				_level.m_7967_(_ent);
 			}
-		} else if (Math.random() < 0.18) {
+		} else if (roll < 0.18) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity _ent = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_279545_));
 				_ent.m_32010_(0);
 				_level.m_7967_(_ent);
 			}
-		} else if (Math.random() < 0.2) {
-			// Reaching this tenth tier takes nine misses in a row: 0.98 × 0.96 × … × 0.82 ≈ 38%.
-			// That gives about 38% × 20% ≈ 7.6% overall.
+		} else if (roll < 0.2) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity _ent = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42656_));
 				_ent.m_32010_(0);
 				_level.m_7967_(_ent);
 			}
-		} else if (Math.random() < 0.22) {
+		} else if (roll < 0.22) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity _ent = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42655_));
 				_ent.m_32010_(0);
 				_level.m_7967_(_ent);
 			}
-		} else if (Math.random() < 0.24) {
+		} else if (roll < 0.24) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity _ent = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42522_));
 				_ent.m_32010_(0);
 				_level.m_7967_(_ent);
 			}
-		} else if (Math.random() < 0.26) {
+		} else if (roll < 0.26) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity _ent = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42524_));
 				_ent.m_32010_(0);
 				_level.m_7967_(_ent);
 			}
-		} else if (Math.random() < 0.28) {
+		} else if (roll < 0.28) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity _ent = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_151059_));
 				_ent.m_32010_(0);
 				_level.m_7967_(_ent);
 			}
-		} else if (Math.random() < 0.3) {
+		} else if (roll < 0.3) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity _ent = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42676_));
 				_ent.m_32010_(0);
 				_level.m_7967_(_ent);
 			}
-		} else if (Math.random() < 0.32) {
+		} else if (roll < 0.32) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity _ent = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42614_));
 				_ent.m_32010_(0);
 				_level.m_7967_(_ent);
 			}
-		} else if (Math.random() < 0.34) {
+		} else if (roll < 0.34) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity _ent = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42584_));
 				_ent.m_32010_(0);
 				_level.m_7967_(_ent);
 			}
-		} else if (Math.random() < 0.36) {
+		} else if (roll < 0.36) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity _ent = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42545_));
 				_ent.m_32010_(0);
 				_level.m_7967_(_ent);
 			}
-		} else if (Math.random() < 0.38) {
+		} else if (roll < 0.38) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity _ent = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42450_));
 				_ent.m_32010_(0);
 				_level.m_7967_(_ent);
 			}
-		} else if (Math.random() < 0.4) {
-			// Only about 1.2% of uses get past the first nineteen tiers. This twentieth item
-			// therefore drops about 1.2% × 40% ≈ 0.5% of the time.
+		} else if (roll < 0.4) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity _ent = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42684_));
 				_ent.m_32010_(0);
 				_level.m_7967_(_ent);
 			}
-		} else if (Math.random() < 0.42) {
+		} else if (roll < 0.42) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity _ent = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42685_));
 				_ent.m_32010_(0);
 				_level.m_7967_(_ent);
 			}
-		} else if (Math.random() < 0.44) {
+		} else if (roll < 0.44) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity _ent = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42453_));
 				_ent.m_32010_(0);
 				_level.m_7967_(_ent);
 			}
-		} else if (Math.random() < 0.46) {
+		} else if (roll < 0.46) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity _ent = new ItemEntity(_level, x, y, z, new ItemStack(Blocks.f_50030_));
 				_ent.m_32010_(0);
 				_level.m_7967_(_ent);
 			}
-		} else if (Math.random() < 0.48) {
+		} else if (roll < 0.48) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity _ent = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42449_));
 				_ent.m_32010_(0);
 				_level.m_7967_(_ent);
 			}
-		} else if (Math.random() < 0.5) {
+		} else if (roll < 0.5) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity _ent = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_220219_));
 				_ent.m_32010_(0);
 				_level.m_7967_(_ent);
 			}
-		} else if (Math.random() < 0.52) {
+		} else if (roll < 0.52) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity _ent = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42752_));
 				_ent.m_32010_(0);
 				_level.m_7967_(_ent);
 			}
-		} else if (Math.random() < 0.54) {
+		} else if (roll < 0.54) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity _ent = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42701_));
 				_ent.m_32010_(0);
 				_level.m_7967_(_ent);
 			}
-		} else if (Math.random() < 0.56) {
+		} else if (roll < 0.56) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity _ent = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42702_));
 				_ent.m_32010_(0);
 				_level.m_7967_(_ent);
 			}
-		} else if (Math.random() < 0.58) {
+		} else if (roll < 0.58) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity _ent = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42703_));
 				_ent.m_32010_(0);
 				_level.m_7967_(_ent);
 			}
-		} else if (Math.random() < 0.6) {
+		} else if (roll < 0.6) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity _ent = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42704_));
 				_ent.m_32010_(0);
 				_level.m_7967_(_ent);
 			}
-		} else if (Math.random() < 0.62) {
+		} else if (roll < 0.62) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity _ent = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42705_));
 				_ent.m_32010_(0);
 				_level.m_7967_(_ent);
 			}
-		} else if (Math.random() < 0.64) {
+		} else if (roll < 0.64) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity _ent = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42706_));
 				_ent.m_32010_(0);
 				_level.m_7967_(_ent);
 			}
-		} else if (Math.random() < 0.66) {
+		} else if (roll < 0.66) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity _ent = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42707_));
 				_ent.m_32010_(0);
 				_level.m_7967_(_ent);
 			}
-		} else if (Math.random() < 0.68) {
+		} else if (roll < 0.68) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity _ent = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42708_));
 				_ent.m_32010_(0);
 				_level.m_7967_(_ent);
 			}
-		} else if (Math.random() < 0.7) {
+		} else if (roll < 0.7) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity _ent = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42709_));
 				_ent.m_32010_(0);
 				_level.m_7967_(_ent);
 			}
-		} else if (Math.random() < 0.72) {
+		} else if (roll < 0.72) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity _ent = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42710_));
 				_ent.m_32010_(0);
 				_level.m_7967_(_ent);
 			}
-		} else if (Math.random() < 0.74) {
+		} else if (roll < 0.74) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity _ent = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42711_));
 				_ent.m_32010_(0);
 				_level.m_7967_(_ent);
 			}
-		} else if (Math.random() < 0.76) {
+		} else if (roll < 0.76) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity _ent = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_186363_));
 				_ent.m_32010_(0);
 				_level.m_7967_(_ent);
 			}
-		} else if (Math.random() < 0.78) {
+		} else if (roll < 0.78) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity _ent = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_220217_));
 				_ent.m_32010_(0);
 				_level.m_7967_(_ent);
 			}
-		} else if (Math.random() < 0.8) {
+		} else if (roll < 0.8) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity _ent = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42712_));
 				_ent.m_32010_(0);
 				_level.m_7967_(_ent);
 			}
-		} else if (Math.random() < 0.82) {
+		} else if (roll < 0.82) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity _ent = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_283830_));
 				_ent.m_32010_(0);
 				_level.m_7967_(_ent);
 			}
-		} else if (Math.random() < 0.84) {
+		} else if (roll < 0.84) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity _ent = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_220218_));
 				_ent.m_32010_(0);
 				_level.m_7967_(_ent);
 			}
-		} else if (Math.random() < 0.86) {
+		} else if (roll < 0.86) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity _ent = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_265918_));
 				_ent.m_32010_(0);
 				_level.m_7967_(_ent);
 			}
-		} else if (Math.random() < 0.88) {
+		} else if (roll < 0.88) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity _ent = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_265996_));
 				_ent.m_32010_(0);
 				_level.m_7967_(_ent);
 			}
-		} else if (Math.random() < 0.9) {
+		} else if (roll < 0.9) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity _ent = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_266078_));
 				_ent.m_32010_(0);
 				_level.m_7967_(_ent);
 			}
-		} else if (Math.random() < 0.92) {
+		} else if (roll < 0.92) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity _ent = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_265914_));
 				_ent.m_32010_(0);
 				_level.m_7967_(_ent);
 			}
-		} else if (Math.random() < 0.94) {
+		} else if (roll < 0.94) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity _ent = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_265887_));
 				_ent.m_32010_(0);
 				_level.m_7967_(_ent);
 			}
-		} else if (Math.random() < 0.96) {
+		} else if (roll < 0.96) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity _ent = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_266029_));
 				_ent.m_32010_(0);
 				_level.m_7967_(_ent);
 			}
-		} else if (Math.random() < 0.98) {
+		} else if (roll < 0.98) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity _ent = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_265965_));
 				_ent.m_32010_(0);
 				_level.m_7967_(_ent);
 			}
-		} else if (Math.random() <= 1) {
+		} else if (roll <= 1) {
 			// Math.random() returns values in [0, 1), so the last test always passes. This item is
-			// the guaranteed fallback once all 49 earlier tiers miss, which happens with odds of
-			// 0.98 × 0.96 × … × 0.02 and is vanishingly small.
+			// the fallback for rolls of 0.98 and above, 2% like every other tier.
 			if (world instanceof ServerLevel _level) {
 				ItemEntity _ent = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_265964_));
 				_ent.m_32010_(0);

@@ -27,11 +27,9 @@ public class ToolLootbagRightClickProcedure {
 		// m_150110_().f_35937_ set keep the bag.
 		if (!(entity instanceof Player _plr && _plr.m_150110_().f_35937_))
 			itemstack.m_41774_(1);
-		// Each check rolls a new random number; the first one that passes picks the drop
-		if (Math.random() < 0.02) {
-			// Each threshold is tested against a new roll, so a branch fires only if every earlier
-			// branch missed. This first branch gets a flat 2%. Changing any one threshold shifts
-			// the odds of every branch after it.
+		// One roll; the first threshold above it picks the drop, 2% for each item
+		double roll = Math.random();
+		if (roll < 0.02) {
 			if (world instanceof ServerLevel _level) {
 				// Every drop is a new single-item stack at the exact use position, spawned the
 				// same way in all branches.
@@ -39,228 +37,217 @@ public class ToolLootbagRightClickProcedure {
 				entityToSpawn.m_32010_(0);
 				_level.m_7967_(entityToSpawn);
 			}
-		} else if (Math.random() < 0.04) {
-			// Real chance here is 0.98 × 0.04 = 3.92%.
+		} else if (roll < 0.04) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42389_));
 				entityToSpawn.m_32010_(0);
 				_level.m_7967_(entityToSpawn);
 			}
-		} else if (Math.random() < 0.06) {
-			// Real chance is 0.98 × 0.96 × 0.06 ≈ 5.64%.
+		} else if (roll < 0.06) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42390_));
 				entityToSpawn.m_32010_(0);
 				_level.m_7967_(entityToSpawn);
 			}
-		} else if (Math.random() < 0.08) {
+		} else if (roll < 0.08) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42391_));
 				entityToSpawn.m_32010_(0);
 				_level.m_7967_(entityToSpawn);
 			}
-		} else if (Math.random() < 0.10) {
+		} else if (roll < 0.10) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42392_));
 				entityToSpawn.m_32010_(0);
 				_level.m_7967_(entityToSpawn);
 			}
-		} else if (Math.random() < 0.12) {
+		} else if (roll < 0.12) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42472_));
 				entityToSpawn.m_32010_(0);
 				_level.m_7967_(entityToSpawn);
 			}
-		} else if (Math.random() < 0.14) {
-			// This branch has the highest real chance of the chain, about 9.0%: it is reached
-			// about 64.4% of the time and passes 14% of that. The neighbours at 0.12 and 0.16 sit
-			// near 8.8% and 8.9%.
+		} else if (roll < 0.14) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42473_));
 				entityToSpawn.m_32010_(0);
 				_level.m_7967_(entityToSpawn);
 			}
-		} else if (Math.random() < 0.16) {
+		} else if (roll < 0.16) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42474_));
 				entityToSpawn.m_32010_(0);
 				_level.m_7967_(entityToSpawn);
 			}
-		} else if (Math.random() < 0.18) {
+		} else if (roll < 0.18) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42475_));
 				entityToSpawn.m_32010_(0);
 				_level.m_7967_(entityToSpawn);
 			}
-		} else if (Math.random() < 0.20) {
-			// Reached about 38.2% of the time, so it fires about 7.6%. The first twelve branches
-			// together take about 81.9% of all drops.
+		} else if (roll < 0.20) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42653_));
 				entityToSpawn.m_32010_(0);
 				_level.m_7967_(entityToSpawn);
 			}
-		} else if (Math.random() < 0.22) {
+		} else if (roll < 0.22) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_151055_));
 				entityToSpawn.m_32010_(0);
 				_level.m_7967_(entityToSpawn);
 			}
-		} else if (Math.random() < 0.24) {
+		} else if (roll < 0.24) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42448_));
 				entityToSpawn.m_32010_(0);
 				_level.m_7967_(entityToSpawn);
 			}
-		} else if (Math.random() < 0.26) {
+		} else if (roll < 0.26) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42459_));
 				entityToSpawn.m_32010_(0);
 				_level.m_7967_(entityToSpawn);
 			}
-		} else if (Math.random() < 0.28) {
+		} else if (roll < 0.28) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42523_));
 				entityToSpawn.m_32010_(0);
 				_level.m_7967_(entityToSpawn);
 			}
-		} else if (Math.random() < 0.30) {
-			// Everything from here to the end of the chain is reached only about 9.6% of the time.
-			// This branch takes about 2.9%, leaving about 6.8% for all later ones.
+		} else if (roll < 0.30) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42409_));
 				entityToSpawn.m_32010_(0);
 				_level.m_7967_(entityToSpawn);
 			}
-		} else if (Math.random() < 0.32) {
+		} else if (roll < 0.32) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42656_));
 				entityToSpawn.m_32010_(0);
 				_level.m_7967_(entityToSpawn);
 			}
-		} else if (Math.random() < 0.34) {
+		} else if (roll < 0.34) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42655_));
 				entityToSpawn.m_32010_(0);
 				_level.m_7967_(entityToSpawn);
 			}
-		} else if (Math.random() < 0.36) {
+		} else if (roll < 0.36) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42574_));
 				entityToSpawn.m_32010_(0);
 				_level.m_7967_(entityToSpawn);
 			}
-		} else if (Math.random() < 0.38) {
+		} else if (roll < 0.38) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_220211_));
 				entityToSpawn.m_32010_(0);
 				_level.m_7967_(entityToSpawn);
 			}
-		} else if (Math.random() < 0.40) {
+		} else if (roll < 0.40) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42522_));
 				entityToSpawn.m_32010_(0);
 				_level.m_7967_(entityToSpawn);
 			}
-		} else if (Math.random() < 0.42) {
+		} else if (roll < 0.42) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42524_));
 				entityToSpawn.m_32010_(0);
 				_level.m_7967_(entityToSpawn);
 			}
-		} else if (Math.random() < 0.44) {
+		} else if (roll < 0.44) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_151059_));
 				entityToSpawn.m_32010_(0);
 				_level.m_7967_(entityToSpawn);
 			}
-		} else if (Math.random() < 0.46) {
+		} else if (roll < 0.46) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42614_));
 				entityToSpawn.m_32010_(0);
 				_level.m_7967_(entityToSpawn);
 			}
-		} else if (Math.random() < 0.48) {
+		} else if (roll < 0.48) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42741_));
 				entityToSpawn.m_32010_(0);
 				_level.m_7967_(entityToSpawn);
 			}
-		} else if (Math.random() < 0.50) {
-			// Reached only about 0.066% of the time, so this 0.50 branch fires about 0.033%. Later
-			// branches are rarer still.
+		} else if (roll < 0.50) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42393_));
 				entityToSpawn.m_32010_(0);
 				_level.m_7967_(entityToSpawn);
 			}
-		} else if (Math.random() < 0.52) {
+		} else if (roll < 0.52) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42396_));
 				entityToSpawn.m_32010_(0);
 				_level.m_7967_(entityToSpawn);
 			}
-		} else if (Math.random() < 0.54) {
+		} else if (roll < 0.54) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42713_));
 				entityToSpawn.m_32010_(0);
 				_level.m_7967_(entityToSpawn);
 			}
-		} else if (Math.random() < 0.56) {
+		} else if (roll < 0.56) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42740_));
 				entityToSpawn.m_32010_(0);
 				_level.m_7967_(entityToSpawn);
 			}
-		} else if (Math.random() < 0.58) {
+		} else if (roll < 0.58) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42464_));
 				entityToSpawn.m_32010_(0);
 				_level.m_7967_(entityToSpawn);
 			}
-		} else if (Math.random() < 0.60) {
+		} else if (roll < 0.60) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42465_));
 				entityToSpawn.m_32010_(0);
 				_level.m_7967_(entityToSpawn);
 			}
-		} else if (Math.random() < 0.62) {
+		} else if (roll < 0.62) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42466_));
 				entityToSpawn.m_32010_(0);
 				_level.m_7967_(entityToSpawn);
 			}
-		} else if (Math.random() < 0.64) {
+		} else if (roll < 0.64) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42467_));
 				entityToSpawn.m_32010_(0);
 				_level.m_7967_(entityToSpawn);
 			}
-		} else if (Math.random() < 0.66) {
+		} else if (roll < 0.66) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42354_));
 				entityToSpawn.m_32010_(0);
 				_level.m_7967_(entityToSpawn);
 			}
-		} else if (Math.random() < 0.68) {
+		} else if (roll < 0.68) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42651_));
 				entityToSpawn.m_32010_(0);
 				_level.m_7967_(entityToSpawn);
 			}
-		} else if (Math.random() < 0.70) {
+		} else if (roll < 0.70) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42652_));
 				entityToSpawn.m_32010_(0);
 				_level.m_7967_(entityToSpawn);
 			}
-		} else if (Math.random() < 0.72) {
+		} else if (roll < 0.72) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42654_));
 				entityToSpawn.m_32010_(0);
 				_level.m_7967_(entityToSpawn);
 			}
-		} else if (Math.random() < 0.74) {
+		} else if (roll < 0.74) {
 			if (world instanceof ServerLevel _level) {
 				// ItemStack takes an ItemLike, so a block can be passed here and the drop is that
 				// block's item form.
@@ -268,82 +255,81 @@ public class ToolLootbagRightClickProcedure {
 				entityToSpawn.m_32010_(0);
 				_level.m_7967_(entityToSpawn);
 			}
-		} else if (Math.random() < 0.76) {
+		} else if (roll < 0.76) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42729_));
 				entityToSpawn.m_32010_(0);
 				_level.m_7967_(entityToSpawn);
 			}
-		} else if (Math.random() < 0.78) {
+		} else if (roll < 0.78) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42688_));
 				entityToSpawn.m_32010_(0);
 				_level.m_7967_(entityToSpawn);
 			}
-		} else if (Math.random() < 0.80) {
+		} else if (roll < 0.80) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42452_));
 				entityToSpawn.m_32010_(0);
 				_level.m_7967_(entityToSpawn);
 			}
-		} else if (Math.random() < 0.82) {
+		} else if (roll < 0.82) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42521_));
 				entityToSpawn.m_32010_(0);
 				_level.m_7967_(entityToSpawn);
 			}
-		} else if (Math.random() < 0.84) {
+		} else if (roll < 0.84) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42411_));
 				entityToSpawn.m_32010_(0);
 				_level.m_7967_(entityToSpawn);
 			}
-		} else if (Math.random() < 0.86) {
+		} else if (roll < 0.86) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42717_));
 				entityToSpawn.m_32010_(0);
 				_level.m_7967_(entityToSpawn);
 			}
-		} else if (Math.random() < 0.88) {
+		} else if (roll < 0.88) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42412_));
 				entityToSpawn.m_32010_(0);
 				_level.m_7967_(entityToSpawn);
 			}
-		} else if (Math.random() < 0.90) {
+		} else if (roll < 0.90) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42737_));
 				entityToSpawn.m_32010_(0);
 				_level.m_7967_(entityToSpawn);
 			}
-		} else if (Math.random() < 0.92) {
+		} else if (roll < 0.92) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42383_));
 				entityToSpawn.m_32010_(0);
 				_level.m_7967_(entityToSpawn);
 			}
-		} else if (Math.random() < 0.94) {
+		} else if (roll < 0.94) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42384_));
 				entityToSpawn.m_32010_(0);
 				_level.m_7967_(entityToSpawn);
 			}
-		} else if (Math.random() < 0.96) {
+		} else if (roll < 0.96) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42385_));
 				entityToSpawn.m_32010_(0);
 				_level.m_7967_(entityToSpawn);
 			}
-		} else if (Math.random() < 0.98) {
+		} else if (roll < 0.98) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42386_));
 				entityToSpawn.m_32010_(0);
 				_level.m_7967_(entityToSpawn);
 			}
-		} else if (Math.random() <= 1.00) {
+		} else if (roll <= 1.00) {
 			// Math.random() returns values in [0, 1), so this test always passes and the chain
-			// never ends without a drop. Reaching it needs all 49 earlier rolls to miss, about
-			// 3.4e-21.
+			// never ends without a drop.
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42387_));
 				entityToSpawn.m_32010_(0);
