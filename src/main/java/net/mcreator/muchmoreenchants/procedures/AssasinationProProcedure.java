@@ -42,18 +42,18 @@ public class AssasinationProProcedure {
 			// level - 1. At level 2 each gets 50 ticks at amplifier 1.
 			if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_,
-						(int) (30 + 10 * (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
-								.getEnchantmentLevel(MmenchantsModEnchantments.ASSASINATION.get())),
+						30 + 10 * (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
+								.getEnchantmentLevel(MmenchantsModEnchantments.ASSASINATION.get()),
 						(sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MmenchantsModEnchantments.ASSASINATION.get()) - 1, false, false));
 			if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19609_,
-						(int) (30 + 10 * (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
-								.getEnchantmentLevel(MmenchantsModEnchantments.ASSASINATION.get())),
+						30 + 10 * (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
+								.getEnchantmentLevel(MmenchantsModEnchantments.ASSASINATION.get()),
 						(sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MmenchantsModEnchantments.ASSASINATION.get()) - 1, false, false));
 			if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19611_,
-						(int) (30 + 10 * (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
-								.getEnchantmentLevel(MmenchantsModEnchantments.ASSASINATION.get())),
+						30 + 10 * (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
+								.getEnchantmentLevel(MmenchantsModEnchantments.ASSASINATION.get()),
 						(sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MmenchantsModEnchantments.ASSASINATION.get()) - 1, false, false));
 		}
 	}

@@ -68,8 +68,8 @@ public class BlockingProProcedure {
 				ItemStack _setstack17 = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_);
 				// Only when this call returns true is the stack reduced by one and its value reset
 				// to 0.
-				if (_setstack17.m_220157_((int) 1, RandomSource.m_216327_(), null)) {
-					_setstack17.m_41774_((int) 1);
+				if (_setstack17.m_220157_(1, RandomSource.m_216327_(), null)) {
+					_setstack17.m_41774_(1);
 					_setstack17.m_41721_(0);
 				}
 			}

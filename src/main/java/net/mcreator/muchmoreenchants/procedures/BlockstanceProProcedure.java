@@ -48,7 +48,7 @@ public class BlockstanceProProcedure {
 				// 27 at level 3.
 				if (_setstack8.m_220157_((int) Math.pow(3, (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MmenchantsModEnchantments.BLOCKSTANCE.get())),
 						RandomSource.m_216327_(), null)) {
-					_setstack8.m_41774_((int) 1);
+					_setstack8.m_41774_(1);
 					_setstack8.m_41721_(0);
 				}
 			}

@@ -136,7 +136,7 @@ public class CrippleProProcedure {
 		if (EnchantmentHelper.m_44843_((MmenchantsModEnchantments.CRIPPLE.get()), (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)) != 0 && !(sourceentity instanceof Player _plrCldCheck1 && _plrCldCheck1.m_36335_().m_41519_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_())) && !(entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(MobEffects.f_19605_))) {
 			// The cooldown gets shorter with higher enchantment levels
 			if (sourceentity instanceof Player _player)
-				_player.m_36335_().m_41524_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) (50 - 2 * (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel((MmenchantsModEnchantments.CRIPPLE.get()))));
+				_player.m_36335_().m_41524_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 50 - 2 * (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel((MmenchantsModEnchantments.CRIPPLE.get())));
 			// Drops an item that depends on the kind of entity that was hit
 			if (Math.random() < 0.3 + 0.2 * (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel((MmenchantsModEnchantments.CRIPPLE.get()))) {
 				// This point is reached with chance 0.3 + 0.2 × level: 0.5 at level 1, 0.7 at

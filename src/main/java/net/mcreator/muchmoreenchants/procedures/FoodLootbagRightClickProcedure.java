@@ -31,7 +31,7 @@ public class FoodLootbagRightClickProcedure {
 		// m_150110_() is false. This runs before the roll and on either side, so the stack changes
 		// even when nothing spawns below.
 		if (!(entity instanceof Player _plrCldCheck1 && _plrCldCheck1.m_150110_().f_35937_))
-			itemstack.m_41774_((int) 1);
+			itemstack.m_41774_(1);
 		double roll = Math.random();
 		// The roll alone decides this branch: a flat 2% chance.
 		if (roll < 0.02) {

@@ -7,7 +7,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.eventbus.api.Event;
@@ -33,7 +32,7 @@ public class VampProProcedure {
 	private static void execute(@Nullable Event event, Entity sourceentity) {
 		if (sourceentity == null)
 			return;
-		if (EnchantmentHelper.m_44843_((Enchantment) MmenchantsModEnchantments.VAMP.get(),
+		if (EnchantmentHelper.m_44843_(MmenchantsModEnchantments.VAMP.get(),
 				(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0) {
 			// For players, nothing happens while m_36335_().m_41519_ is true for the held item.
 			// Other attackers have no such gate and act on every hit.
@@ -47,7 +46,7 @@ public class VampProProcedure {
 					_entity.m_21153_((float) ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)
 							+ ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) - (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1))
 									* (0.01 + (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-											.getEnchantmentLevel((Enchantment) MmenchantsModEnchantments.VAMP.get()) * 0.02)));
+											.getEnchantmentLevel(MmenchantsModEnchantments.VAMP.get()) * 0.02)));
 				}
 				// Only players get the 20 passed to m_41524_. Other attackers are never gated.
 				if (sourceentity instanceof Player _plr)
