@@ -32,7 +32,7 @@ public class BackstabProProcedure {
 	}
 
 	/**
-	 * This runs for any attacker. Players go through the item check at 121 before the bonus
+	 * This runs for any attacker. Players go through the item cooldown check before the bonus
 	 * damage; other attackers get the bonus on every qualifying hit.
 	 */
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity, Entity sourceentity, double amount) {
@@ -60,7 +60,7 @@ public class BackstabProProcedure {
 				entity.f_19802_ = 0;
 			}
 			// The 12 is applied to the item on every qualifying player hit, including hits where
-			// the damage at 121 was skipped.
+			// the bonus damage was skipped.
 			if (sourceentity instanceof Player _player) {
 				_player.m_36335_().m_41524_((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_(), 12);
 			}

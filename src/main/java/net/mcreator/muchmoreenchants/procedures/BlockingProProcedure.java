@@ -21,7 +21,7 @@ public class BlockingProProcedure {
 	@SubscribeEvent
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		// This runs once per player tick in the END phase, so everything below repeats every tick
-		// while the conditions at 170 hold.
+		// while the conditions below hold.
 		if (event.phase == TickEvent.Phase.END) {
 			execute(event, event.player);
 		}

@@ -52,7 +52,7 @@ public class ChivalryProProcedure {
 				entity.f_19802_ = 0;
 			}
 			// The 20 is applied to the item on every qualifying player hit, whether or not the
-			// damage at 291 was dealt.
+			// bonus damage was dealt.
 			if (sourceentity instanceof Player _player) {
 				_player.m_36335_().m_41524_((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_(), 20);
 			}
