@@ -47,7 +47,7 @@ public class BackstabProProcedure {
 						|| sourceentity.m_6350_() == Direction.NORTH && entity.m_6350_() == Direction.NORTH)) {
 			// The bonus is a second, separate hit of amount * (5 + 0.25 * level). The original
 			// attack still goes through. At level 2 a 4-point attack adds 4 * 5.5 = 22.
-			if (!(sourceentity instanceof Player _plrCldCheck117) || !_plrCldCheck117.m_36335_().m_41519_((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_())) {
+			if (!(sourceentity instanceof Player _plrCldCheck) || !_plrCldCheck.m_36335_().m_41519_((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_())) {
 				entity
 						.m_6469_(
 								new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)),

@@ -64,13 +64,13 @@ public class BlockingProProcedure {
 			// The per-tick chance is 0.13 - 0.01 * level, so 12% at level 1 and 10% at level 3.
 			// Players with f_35937_ set are skipped.
 			if ((0.13 - 0.01 * (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MmenchantsModEnchantments.BLOCKING.get()) > Math.random())
-					&& (!(entity instanceof Player _plr2) || !_plr2.m_150110_().f_35937_)) {
-				ItemStack _setstack17 = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_);
+					&& (!(entity instanceof Player _plr) || !_plr.m_150110_().f_35937_)) {
+				ItemStack _setstack = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_);
 				// Only when this call returns true is the stack reduced by one and its value reset
 				// to 0.
-				if (_setstack17.m_220157_(1, RandomSource.m_216327_(), null)) {
-					_setstack17.m_41774_(1);
-					_setstack17.m_41721_(0);
+				if (_setstack.m_220157_(1, RandomSource.m_216327_(), null)) {
+					_setstack.m_41774_(1);
+					_setstack.m_41721_(0);
 				}
 			}
 		}

@@ -43,13 +43,13 @@ public class BlockstanceProProcedure {
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 2,
 						(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MmenchantsModEnchantments.BLOCKSTANCE.get()) - 1, false, false));
 			{
-				ItemStack _setstack8 = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_);
+				ItemStack _setstack = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_);
 				// The amount passed grows as 3 to the power of level: 3 at level 1, 9 at level 2,
 				// 27 at level 3.
-				if (_setstack8.m_220157_((int) Math.pow(3, (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MmenchantsModEnchantments.BLOCKSTANCE.get())),
+				if (_setstack.m_220157_((int) Math.pow(3, (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MmenchantsModEnchantments.BLOCKSTANCE.get())),
 						RandomSource.m_216327_(), null)) {
-					_setstack8.m_41774_(1);
-					_setstack8.m_41721_(0);
+					_setstack.m_41774_(1);
+					_setstack.m_41721_(0);
 				}
 			}
 		}

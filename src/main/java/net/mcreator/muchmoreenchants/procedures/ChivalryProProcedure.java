@@ -41,7 +41,7 @@ public class ChivalryProProcedure {
 			// Damage is (amount + 2.4 * level) * (1 - 0.05 * c), where c is the stack's
 			// "ChivalryCooldown" double. An absent key reads as 0, giving the full bonus. For
 			// amount 5 at level 2 this is 9.8, halved to 4.9 at c = 10 and 0 at c = 20.
-			if (!(sourceentity instanceof Player _plrCldCheck117) || !_plrCldCheck117.m_36335_().m_41519_((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_())) {
+			if (!(sourceentity instanceof Player _plrCldCheck) || !_plrCldCheck.m_36335_().m_41519_((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_())) {
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), (float) (amount
 						+ 2.4 * (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MmenchantsModEnchantments.CHIVALRY.get())
 						- (amount + 2.4 * (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MmenchantsModEnchantments.CHIVALRY.get()))

@@ -133,7 +133,7 @@ public class CrippleProProcedure {
 		// back by the cooldown, so other living attackers can trigger this on every hit. The
 		// cooldown that follows is 50 - 2 × level: 48 at level 1, 44 at level 3, 0 at level 25. It
 		// is set before the drop roll, so a failed roll still costs the cooldown.
-		if (EnchantmentHelper.m_44843_((MmenchantsModEnchantments.CRIPPLE.get()), (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)) != 0 && !(sourceentity instanceof Player _plrCldCheck1 && _plrCldCheck1.m_36335_().m_41519_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_())) && !(entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(MobEffects.f_19605_))) {
+		if (EnchantmentHelper.m_44843_((MmenchantsModEnchantments.CRIPPLE.get()), (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)) != 0 && !(sourceentity instanceof Player _plrCldCheck && _plrCldCheck.m_36335_().m_41519_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_())) && !(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19605_))) {
 			// The cooldown gets shorter with higher enchantment levels
 			if (sourceentity instanceof Player _player)
 				_player.m_36335_().m_41524_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 50 - 2 * (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel((MmenchantsModEnchantments.CRIPPLE.get())));
@@ -440,25 +440,25 @@ public class CrippleProProcedure {
 						entityToSpawn.m_32010_(10);
 						_serverLevel.m_7967_(entityToSpawn);
 					}
-				} else if (entity instanceof LivingEntity _livEnt14 && _livEnt14.m_6336_() == MobType.f_21641_) {
+				} else if (entity instanceof LivingEntity _livEnt && _livEnt.m_6336_() == MobType.f_21641_) {
 					if (Math.random() < 0.3 + 0.2 * (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel((MmenchantsModEnchantments.CRIPPLE.get())) && world instanceof ServerLevel _serverLevel) {
 						ItemEntity entityToSpawn = new ItemEntity(_serverLevel, x, y, z, new ItemStack(Items.f_42583_));
 						entityToSpawn.m_32010_(10);
 						_serverLevel.m_7967_(entityToSpawn);
 					}
-				} else if (entity instanceof LivingEntity _livEnt16 && _livEnt16.m_6336_() == MobType.f_21644_) {
+				} else if (entity instanceof LivingEntity _livEnt && _livEnt.m_6336_() == MobType.f_21644_) {
 					if (Math.random() < 0.3 + 0.2 * (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel((MmenchantsModEnchantments.CRIPPLE.get())) && world instanceof ServerLevel _serverLevel) {
 						ItemEntity entityToSpawn = new ItemEntity(_serverLevel, x, y, z, new ItemStack(Items.f_42526_));
 						entityToSpawn.m_32010_(10);
 						_serverLevel.m_7967_(entityToSpawn);
 					}
-				} else if (entity instanceof LivingEntity _livEnt18 && _livEnt18.m_6336_() == MobType.f_21642_) {
+				} else if (entity instanceof LivingEntity _livEnt && _livEnt.m_6336_() == MobType.f_21642_) {
 					if (Math.random() < 0.3 + 0.2 * (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel((MmenchantsModEnchantments.CRIPPLE.get())) && world instanceof ServerLevel _serverLevel) {
 						ItemEntity entityToSpawn = new ItemEntity(_serverLevel, x, y, z, new ItemStack(Items.f_42401_));
 						entityToSpawn.m_32010_(10);
 						_serverLevel.m_7967_(entityToSpawn);
 					}
-				} else if (entity instanceof LivingEntity _livEnt20 && _livEnt20.m_6336_() == MobType.f_21643_ && Math.random() < 0.03 + 0.03 * (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel((MmenchantsModEnchantments.CRIPPLE.get())) && world instanceof ServerLevel _serverLevel) {
+				} else if (entity instanceof LivingEntity _livEnt && _livEnt.m_6336_() == MobType.f_21643_ && Math.random() < 0.03 + 0.03 * (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel((MmenchantsModEnchantments.CRIPPLE.get())) && world instanceof ServerLevel _serverLevel) {
 					ItemEntity entityToSpawn = new ItemEntity(_serverLevel, x, y, z, new ItemStack(Items.f_42616_));
 					entityToSpawn.m_32010_(10);
 					_serverLevel.m_7967_(entityToSpawn);

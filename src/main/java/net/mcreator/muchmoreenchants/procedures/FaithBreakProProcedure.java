@@ -37,7 +37,7 @@ public class FaithBreakProProcedure {
 		// Nothing happens unless m_44843_ is nonzero for FAITH_BREAK on the source's m_21205_
 		// item. Non-living sources are checked against ItemStack.f_41583_.
 		if (EnchantmentHelper.m_44843_(MmenchantsModEnchantments.FAITH_BREAK.get(), (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0) {
-			if (entity instanceof LivingEntity _livingEntity4 && _livingEntity4.m_21023_(MobEffects.f_19613_)) {
+			if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(MobEffects.f_19613_)) {
 				// Promotion to amplifier 1 happens when m_19564_ is already at least 1, or when it
 				// is 0 and m_19557_ is above 200 - 20 * level. For example, level 2 gives a limit
 				// of 160.
@@ -64,7 +64,7 @@ public class FaithBreakProProcedure {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 18 + (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MmenchantsModEnchantments.FAITH_BREAK.get()) * 2, 0, (false), (true)));
 			}
-			if (entity instanceof LivingEntity _livingEntity15 && _livingEntity15.m_21023_(MobEffects.f_19599_)) {
+			if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(MobEffects.f_19599_)) {
 				// Raises the amplifier by one and sets the length to 27 + 3 * level - 5 * the
 				// current m_19564_. For example, level 2 at m_19564_ 1 gives 28 at amplifier 2.
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

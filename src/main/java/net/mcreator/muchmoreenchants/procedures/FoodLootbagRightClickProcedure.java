@@ -30,7 +30,7 @@ public class FoodLootbagRightClickProcedure {
 		// Non-player entities always take one from the stack; players do only when f_35937_ of
 		// m_150110_() is false. This runs before the roll and on either side, so the stack changes
 		// even when nothing spawns below.
-		if (!(entity instanceof Player _plrCldCheck1 && _plrCldCheck1.m_150110_().f_35937_))
+		if (!(entity instanceof Player _plr && _plr.m_150110_().f_35937_))
 			itemstack.m_41774_(1);
 		double roll = Math.random();
 		// The roll alone decides this branch: a flat 2% chance.

@@ -45,15 +45,15 @@ public class FrenzyPro2Procedure {
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("FrenzyEnchantment", 0);
 				// When the effect is already active, its amplifier goes up by one. Duration is 60
 				// + 10 × level ticks, so level 2 gives 80 ticks, four seconds.
-				if ((entity instanceof LivingEntity _livTgt1 ? _livTgt1.m_21023_(MobEffects.f_19598_) : false)) {
+				if ((entity instanceof LivingEntity _livTgt ? _livTgt.m_21023_(MobEffects.f_19598_) : false)) {
 					// The effect is added only when m_5776_() of m_9236_() is false; the count
 					// above changes either way.
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19598_,
 								60 + 10 * (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 										.getEnchantmentLevel(MmenchantsModEnchantments.FRENZY.get()),
-								(entity instanceof LivingEntity _livTgt4 && _livTgt4.m_21023_(MobEffects.f_19598_)
-										? _livTgt4.m_21124_(MobEffects.f_19598_).m_19564_()
+								(entity instanceof LivingEntity _livTgt && _livTgt.m_21023_(MobEffects.f_19598_)
+										? _livTgt.m_21124_(MobEffects.f_19598_).m_19564_()
 										: 0) + 1,
 								false, true));
 				} else {

@@ -46,13 +46,13 @@ public class FrenzyProProcedure {
 				(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("FrenzyEnchantment", 0);
 				// An active effect gets its amplifier raised by one, otherwise it starts at 0.
 				// Duration is 60 + 10 × level ticks, e.g. level 3 gives 90.
-				if ((sourceentity instanceof LivingEntity _livTgt1 ? _livTgt1.m_21023_(MobEffects.f_19598_) : false)) {
+				if ((sourceentity instanceof LivingEntity _livTgt ? _livTgt.m_21023_(MobEffects.f_19598_) : false)) {
 					if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19598_,
 								60 + 10 * (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 										.getEnchantmentLevel(MmenchantsModEnchantments.FRENZY.get()),
-								(sourceentity instanceof LivingEntity _livTgt4 && _livTgt4.m_21023_(MobEffects.f_19598_)
-										? _livTgt4.m_21124_(MobEffects.f_19598_).m_19564_()
+								(sourceentity instanceof LivingEntity _livTgt && _livTgt.m_21023_(MobEffects.f_19598_)
+										? _livTgt.m_21124_(MobEffects.f_19598_).m_19564_()
 										: 0) + 1,
 								false, true));
 				} else {

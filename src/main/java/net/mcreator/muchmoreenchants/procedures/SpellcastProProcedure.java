@@ -41,7 +41,7 @@ public class SpellcastProProcedure {
 		if (EnchantmentHelper.m_44843_(MmenchantsModEnchantments.SPELLCAST.get(), (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)) != 0) {
 			// While the item is on cooldown the bonus hit is skipped, but the cooldown is still
 			// restarted below.
-			if (sourceentity instanceof Player _plrCldItem1 && _plrCldItem1.m_36335_()
+			if (sourceentity instanceof Player _plrCldItem && _plrCldItem.m_36335_()
 					.m_41519_((sourceentity instanceof LivingEntity _mainHandItem ? _mainHandItem.m_21205_() : ItemStack.f_41583_).m_41720_())) {
 			} else {
 				if (!(entity instanceof Player)) {
