@@ -49,7 +49,7 @@ public class FaithBreakProProcedure {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_,
 								(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19613_) ? _livEnt.m_21124_(MobEffects.f_19613_).m_19557_() : 0) + 10
-										+ (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MmenchantsModEnchantments.FAITH_BREAK.get()) * 1,
+										+ (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MmenchantsModEnchantments.FAITH_BREAK.get()),
 								1, (false), (true)));
 				} else {
 					// Extends by 18 + 2 * level and keeps amplifier 0.
